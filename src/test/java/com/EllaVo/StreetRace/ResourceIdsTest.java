@@ -61,8 +61,8 @@ public class ResourceIdsTest {
                     continue;
                 }
                 Map<Integer, Integer> byIndex = new HashMap<>();
+                String prefix = array.getName() + "_";
                 for (Field index : styleable.getFields()) {
-                    String prefix = array.getName() + "_";
                     if (index.getType() == int.class && index.getName().startsWith(prefix)) {
                         String attr = index.getName().substring(prefix.length());
                         byIndex.put(index.getInt(null), resources.getIdentifier(attr, "attr", "com.EllaVo.StreetRace"));
